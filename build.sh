@@ -5,4 +5,4 @@ for a in dependency/*.aar; do unzip -qo $a -d $a.x; unzip -qo $a.x/classes.jar -
 sed -i 's/<id name/<item type="id" name/;/android:lStar/d' dependency/*/res/values/values.xml
 aapt p -fm --auto-add-overlay -M ../src/main/AndroidManifest.xml -S ../src/main/res $S -F res.apk -J classes \
  -I /usr/share/android-framework-res/framework-res.apk --custom-package androidx.core --extra-packages ${P#:}
-javac -d classes $(find classes -name R.java); cd ..; mvn test
+javac -d classes $(find classes -name R.java); cd ..; mvn -B test
